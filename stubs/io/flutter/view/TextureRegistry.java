@@ -1,0 +1,17 @@
+// Stand-in for the Flutter engine's texture registry: the surface producer that the engine hands in.
+package io.flutter.view;
+
+import android.view.Surface;
+
+public interface TextureRegistry {
+    interface SurfaceProducer {
+        void setCallback(Callback callback);
+
+        void setSize(int width, int height);
+
+        Surface getSurface();
+
+        interface Callback {
+        }
+    }
+}
