@@ -4,7 +4,7 @@ package v5;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class d {
+public class d {
     public final Map<Long, Object> instances = new HashMap<>();
 
     public synchronized void a(Object instance, long identifier) {
