@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
 import k.d2_2;
@@ -479,9 +478,9 @@ public final class ChannelHandler
         Size resolution = request.b;
         producer.setSize(resolution.getWidth(), resolution.getHeight());
         Surface surface = producer.getSurface();
-        // Each request gets its own single-thread executor for its result callback. The
-        // SurfaceReleaser is bound to this specific surface.
-        request.a(surface, Executors.newSingleThreadExecutor(), new SurfaceReleaser(0, surface));
+        // The result callback runs on the direct executor, so no thread is left behind per
+        // request. The SurfaceReleaser is bound to this specific surface.
+        request.a(surface, bc.a(), new SurfaceReleaser(0, surface));
     }
 
     @Override
