@@ -29,6 +29,11 @@ import java.util.concurrent.RejectedExecutionException;
 
 import k.d2_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -90,7 +95,7 @@ public final class ChannelHandler
                 try {
                     String method = (String) call.O;
                     if (method != null) {
-                        Map emptyArguments = z5.q_2.a;
+                        Map emptyArguments = MapsKt.emptyMap();
                         // The hashCode switch only narrows the choice. Each case still calls
                         // `equals`, so a colliding name falls through to `result.b()` instead of
                         // running the wrong action.
@@ -273,9 +278,9 @@ public final class ChannelHandler
                 n1.f_2 securePreferences = (n1.f_2) storage.securePreferences;
                 int initState = MainActivity.initState;
                 String key = (String) call.f("key");
-                // A missing key, or one for which `q6.g_2.a` returns true, is rejected as
-                // INVALID_KEY before the method name is even read.
-                if (key != null && !q6.g_2.a(key)) {
+                // A missing or blank key is rejected as INVALID_KEY before the method name is
+                // even read.
+                if (key != null && !StringsKt.isBlank(key)) {
                     String method = (String) call.O;
                     if (method != null) {
                         int hashCode = method.hashCode();
@@ -528,7 +533,7 @@ public final class ChannelHandler
             case 19: {
                 v5.h_2 callback = (v5.h_2) delegate;
                 // Same reply contract in every following case: a list of more than one element is
-                // a [code, message, details] error, a shorter list is success with `y5.h_2.a`, and
+                // a [code, message, details] error, a shorter list is success with `Unit.INSTANCE`, and
                 // anything else is a channel-error naming the channel. The callback always
                 // receives exactly one result.
                 if (reply instanceof List) {
@@ -541,7 +546,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -565,7 +570,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -589,7 +594,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -613,7 +618,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -637,7 +642,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -661,7 +666,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -685,7 +690,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -709,7 +714,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -733,7 +738,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -759,7 +764,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        y5.h_2 unit = y5.h_2.a;
+                        Unit unit = Unit.INSTANCE;
                         callback.g(new y5.d(unit));
                     }
                 } else {
@@ -796,7 +801,7 @@ public final class ChannelHandler
                 values[0] = error.a;
                 values[1] = errorMessage;
                 values[2] = details;
-                wrapped = z5.i_2.b(values);
+                wrapped = CollectionsKt.listOf(values);
             } else {
                 // Unknown failures become [simple class name, `toString()`, cause plus stack
                 // trace]. An IOException("x") gives "IOException" and "java.io.IOException: x" as
@@ -806,7 +811,7 @@ public final class ChannelHandler
                 values[1] = e.toString();
                 Throwable cause = e.getCause();
                 values[2] = d5_2.h("Cause: ", ", Stacktrace: ", Log.getStackTraceString(e), cause);
-                wrapped = z5.i_2.b(values);
+                wrapped = CollectionsKt.listOf(values);
             }
         }
         reply.e(wrapped);

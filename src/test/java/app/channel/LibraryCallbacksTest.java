@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +55,7 @@ public class LibraryCallbacksTest {
         reply.e(null);
         new ChannelHandler(99, (v5.h_2) results::add).e(null);
         assertEquals(4, results.size());
-        assertSame(y5.h_2.a, ((y5.d) results.get(0)).a);
+        assertSame(Unit.INSTANCE, ((y5.d) results.get(0)).a);
         v5.a_2 error = failure(results.get(1));
         assertEquals(List.of("bad-state", "no view", "more"), List.of(error.a, error.b, error.c));
         assertEquals("channel-error", failure(results.get(2)).a);
