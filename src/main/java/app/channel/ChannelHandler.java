@@ -19,12 +19,10 @@ import j3.fc;
 import j3.v9;
 
 import java.io.File;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
 import k.d2_2;
@@ -162,7 +160,7 @@ public final class ChannelHandler
                                         subject = "行程报告";
                                     }
                                     intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-                                    ((f5.e_2) handler.activity).startActivity(Intent.createChooser(intent, "分享行程"));
+                                    handler.activity.startActivity(Intent.createChooser(intent, "分享行程"));
                                     result.d(null);
                                     return;
                                 }
@@ -270,12 +268,12 @@ public final class ChannelHandler
             default: {
                 // Secure key/value storage, migrating entries from the legacy preferences
                 SecureStorageState storage = (SecureStorageState) target;
-                LinkedHashSet migratedKeys = (LinkedHashSet) storage.migratedKeys;
+                LinkedHashSet migratedKeys = storage.migratedKeys;
                 // Three views of one key space: the secure store, the legacy preferences, and
                 // `migratedKeys`, which records keys whose legacy value must not be consulted
                 // again.
-                SharedPreferences legacyPreferences = (SharedPreferences) storage.legacyPreferences;
-                n1.f_2 securePreferences = (n1.f_2) storage.securePreferences;
+                SharedPreferences legacyPreferences = storage.legacyPreferences;
+                n1.f_2 securePreferences = storage.securePreferences;
                 int initState = MainActivity.initState;
                 String key = (String) call.f("key");
                 // A missing or blank key is rejected as INVALID_KEY before the method name is
@@ -295,7 +293,7 @@ public final class ChannelHandler
                                         // read returns "" rather than falling back to legacy data.
                                         written = "";
                                     }
-                                    n1.b_2 editor = (n1.b_2) securePreferences.edit();
+                                    n1.b_2 editor = securePreferences.edit();
                                     editor.putString(key, written);
                                     editor.apply();
                                     // The secure write is applied before the legacy copy is
@@ -320,14 +318,14 @@ public final class ChannelHandler
                                     // A legacy entry that exists but holds no string returns null
                                     // and still marks the key as migrated.
                                     if (value != null) {
-                                        n1.b_2 editor = (n1.b_2) securePreferences.edit();
+                                        n1.b_2 editor = securePreferences.edit();
                                         editor.putString(key, value);
                                         editor.apply();
                                     }
                                     // The legacy entry is deleted only for keys in `clearedKeys`.
                                     // Other keys stay in the legacy preferences after copying, but
                                     // `migratedKeys` keeps reads from using them again.
-                                    if (((Set) storage.clearedKeys).contains(key)) {
+                                    if (storage.clearedKeys.contains(key)) {
                                         legacyPreferences.edit().remove(key).apply();
                                     }
                                     migratedKeys.add(key);
@@ -338,7 +336,7 @@ public final class ChannelHandler
                         } else if (method.equals("remove")) {
                             // Removal clears both stores and marks the key migrated, so a later
                             // read returns null instead of reviving a legacy copy.
-                            n1.b_2 editor = (n1.b_2) securePreferences.edit();
+                            n1.b_2 editor = securePreferences.edit();
                             editor.remove(key);
                             editor.apply();
                             if (legacyPreferences.contains(key)) {
@@ -365,7 +363,7 @@ public final class ChannelHandler
 
     @Override
     public p3.a_2 apply(Object input) {
-        return (p3.a_2) ((FutureProvider) delegate).provide(input);
+        return ((FutureProvider) delegate).provide(input);
     }
 
     /**
@@ -429,7 +427,7 @@ public final class ChannelHandler
                         // is cleared only after every release has been scheduled. Each release
                         // callback gets both the repository and its camera.
                         repository.c.addAll(repository.b.values());
-                        for (d0_2 camera : (Collection<d0_2>) repository.b.values()) {
+                        for (d0_2 camera : repository.b.values()) {
                             camera.release().a(new a5.k_2(29, repository, camera), bc.a());
                         }
                         repository.b.clear();
