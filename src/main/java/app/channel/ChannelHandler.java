@@ -7,8 +7,6 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
-import com.belinkage.iot.MainActivity;
-
 import download.DownloadHandler;
 
 import io.flutter.view.TextureRegistry;
@@ -84,11 +82,10 @@ public final class ChannelHandler
     @Override
     public void J(p0.e_2 call, p5.r_2 result) {
         String value = null;
-        Object target = delegate;
         switch (kind) {
             case 6: {
                 // File download and sharing actions
-                DownloadHandler handler = (DownloadHandler) target;
+                DownloadHandler handler = (DownloadHandler) delegate;
                 Object arguments = call.P;
                 try {
                     String method = (String) call.O;
@@ -267,14 +264,13 @@ public final class ChannelHandler
             }
             default: {
                 // Secure key/value storage, migrating entries from the legacy preferences
-                SecureStorageState storage = (SecureStorageState) target;
+                SecureStorageState storage = (SecureStorageState) delegate;
                 LinkedHashSet migratedKeys = storage.migratedKeys;
                 // Three views of one key space: the secure store, the legacy preferences, and
                 // `migratedKeys`, which records keys whose legacy value must not be consulted
                 // again.
                 SharedPreferences legacyPreferences = storage.legacyPreferences;
                 n1.f_2 securePreferences = storage.securePreferences;
-                int initState = MainActivity.initState;
                 String key = (String) call.f("key");
                 // A missing or blank key is rejected as INVALID_KEY before the method name is
                 // even read.
@@ -544,8 +540,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -568,8 +563,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -592,8 +586,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -616,8 +609,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -640,8 +632,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -664,8 +655,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -688,8 +678,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -712,8 +701,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -736,8 +724,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -762,8 +749,7 @@ public final class ChannelHandler
                         y5.c_2 failure = new y5.c_2(error);
                         callback.g(new y5.d(failure));
                     } else {
-                        Unit unit = Unit.INSTANCE;
-                        callback.g(new y5.d(unit));
+                        callback.g(new y5.d(Unit.INSTANCE));
                     }
                 } else {
                     v5.a_2 error = new v5.a_2("channel-error",
@@ -784,8 +770,7 @@ public final class ChannelHandler
     @Override
     public void g(Object message, p0.e_2 reply) {
         v5.k_2 api = (v5.k_2) delegate;
-        Object identifierArg = ((List) message).get(0);
-        long identifier = (Long) identifierArg;
+        long identifier = (Long) ((List) message).get(0);
         List wrapped;
         try {
             ((v5.d) api.a.P).a(new v5.r_2(api), identifier);
@@ -794,11 +779,9 @@ public final class ChannelHandler
             if (e instanceof v5.a_2) {
                 Object[] values = new Object[3];
                 v5.a_2 error = (v5.a_2) e;
-                String errorMessage = error.b;
-                Object details = error.c;
                 values[0] = error.a;
-                values[1] = errorMessage;
-                values[2] = details;
+                values[1] = error.b;
+                values[2] = error.c;
                 wrapped = CollectionsKt.listOf(values);
             } else {
                 // Unknown failures become [simple class name, `toString()`, cause plus stack

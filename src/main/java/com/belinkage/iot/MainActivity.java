@@ -16,7 +16,6 @@ public class MainActivity extends f5.e_2 {
     public static final String STORAGE_CHANNEL = "com.belinkage.iot/secure_storage";
     /** Keys whose plain legacy copy is deleted once migrated into the secure store. */
     public static final Set<String> CLEARED_KEYS = Set.of("token");
-    public static int initState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
