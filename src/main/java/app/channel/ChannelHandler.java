@@ -117,7 +117,7 @@ public final class ChannelHandler
                                     // From API 29 the file goes through MediaStore. Older releases
                                     // use the static legacy writer, which needs no handler
                                     // instance.
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         saved = handler.saveToMediaStore(bytes, name, mimeType);
                                     } else {
                                         saved = DownloadHandler.saveLegacy(bytes, name, mimeType);
@@ -212,7 +212,7 @@ public final class ChannelHandler
                                     Map saved;
                                     // The name is not reduced to its last path element here, and
                                     // the MIME type is passed through even if it is not PNG.
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         saved = handler.saveToMediaStore(bytes, fileName, mimeType);
                                     } else {
                                         saved = DownloadHandler.saveLegacy(bytes, fileName, mimeType);

@@ -82,7 +82,7 @@ public class DownloadChannelTest {
     @Test
     public void saveFileBeforeApi29WritesPublicDownloads() throws Exception {
         int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         try {
             Map saved = saved("saveFile", Map.of("bytes", new byte[] {7, 8}, "fileName", "old.bin"));
             File file = new File(Uri.parse((String) saved.get("uri")).getPath());
