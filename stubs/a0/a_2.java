@@ -1,6 +1,8 @@
 // Stand-in for CameraX's AsyncFunction.
 package a0;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface a_2 {
-    p3.a_2 apply(Object input);
+    ListenableFuture apply(Object input);
 }

@@ -1,13 +1,9 @@
-// Stand-in for CameraX's immediate future: c is already done with null.
+// Stand-in for CameraX's immediate futures: c is already done with null.
 package a0;
 
-import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class p_2 implements p3.a_2 {
-    public static final p3.a_2 c = new p_2();
-
-    @Override
-    public void a(Runnable listener, Executor executor) {
-        executor.execute(listener);
-    }
+public final class p_2 {
+    public static final ListenableFuture c = Futures.immediateFuture(null);
 }

@@ -7,7 +7,7 @@ public final class i_2 {
     public m_2 c;
 
     public void a(Object value) {
-        b.complete(value, null);
+        b.set(value);
     }
 
     public void b(Throwable failure) {

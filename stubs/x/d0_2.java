@@ -1,6 +1,8 @@
 // Stand-in for CameraX's CameraInternal: a camera device, handed in by the camera library.
 package x;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface d0_2 {
-    p3.a_2 release();
+    ListenableFuture release();
 }

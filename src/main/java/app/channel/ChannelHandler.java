@@ -7,6 +7,8 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import download.DownloadHandler;
 
 import io.flutter.view.TextureRegistry;
@@ -358,7 +360,7 @@ public final class ChannelHandler
     }
 
     @Override
-    public p3.a_2 apply(Object input) {
+    public ListenableFuture apply(Object input) {
         return ((FutureProvider) delegate).provide(input);
     }
 
@@ -384,7 +386,7 @@ public final class ChannelHandler
                 r.w_2 cameraX = (r.w_2) delegate;
                 cameraX.n.e();
                 i0_2 repository = cameraX.a;
-                p3.a_2 deinitFuture;
+                ListenableFuture deinitFuture;
                 // All repository state (`b`, `c`, `d`, `e`) is read and changed under
                 // `repository.a`. Concurrent shutdowns therefore see one consistent set of
                 // cameras.
@@ -424,14 +426,14 @@ public final class ChannelHandler
                         // callback gets both the repository and its camera.
                         repository.c.addAll(repository.b.values());
                         for (d0_2 camera : repository.b.values()) {
-                            camera.release().a(new a5.k_2(29, repository, camera), bc.a());
+                            camera.release().addListener(new a5.k_2(29, repository, camera), bc.a());
                         }
                         repository.b.clear();
                     }
                 }
                 // Runs after deinit finishes, whether it was already done or is still pending, and
                 // then completes the caller's completer on `cameraX.d`.
-                deinitFuture.a(new a5.k_2(21, cameraX, completer), cameraX.d);
+                deinitFuture.addListener(new a5.k_2(21, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
             }
         }

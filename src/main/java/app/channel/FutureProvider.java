@@ -1,6 +1,8 @@
 package app.channel;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Gives the future for an input, for `ChannelHandler.apply`. */
 public interface FutureProvider {
-    p3.a_2 provide(Object input);
+    ListenableFuture provide(Object input);
 }

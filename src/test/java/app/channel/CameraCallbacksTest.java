@@ -3,16 +3,20 @@ package app.channel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 import android.view.Surface;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import io.flutter.view.TextureRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -36,7 +40,7 @@ public class CameraCallbacksTest {
         }
 
         @Override
-        public p3.a_2 release() {
+        public ListenableFuture release() {
             releasing = true;
             return release.b;
         }
@@ -102,7 +106,7 @@ public class CameraCallbacksTest {
         assertEquals(List.of("stopped"), steps);
         assertTrue(back.releasing && front.releasing);
         assertTrue(repository.b.isEmpty());
-        p3.a_2 deinit = repository.d;
+        ListenableFuture deinit = repository.d;
 
         n0.i_2 second = new n0.i_2();
         n0.l_2 secondDone = future(second);
@@ -132,13 +136,13 @@ public class CameraCallbacksTest {
         assertEquals("isRepeatingRequestAvailable", check.b(completer));
         cameraExecutor.shutdown();
         assertTrue(cameraExecutor.awaitTermination(5, TimeUnit.SECONDS));
-        assertEquals(true, available.value);
+        assertEquals(true, available.get());
 
         n0.i_2 late = new n0.i_2();
         n0.l_2 rejected = future(late);
         check.b(late);
         assertEquals("Unable to check if repeating request is available. Camera executor shut down.",
-                rejected.failure.getMessage());
+                assertThrows(ExecutionException.class, rejected::get).getCause().getMessage());
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +107,7 @@ public class LibraryCallbacksTest {
 
     @Test
     public void applyReturnsProvidersFuture() {
-        p3.a_2 future = a0.p_2.c;
+        ListenableFuture future = a0.p_2.c;
         ChannelHandler function = new ChannelHandler(0, (FutureProvider) input -> "camera".equals(input) ? future : null);
         assertSame(future, function.apply("camera"));
     }
