@@ -391,11 +391,10 @@ public final class ChannelHandler
                 // `repository.a`. Concurrent shutdowns therefore see one consistent set of
                 // cameras.
                 synchronized (repository.a) {
-                    boolean empty = repository.b.isEmpty();
                     deinitFuture = repository.d;
                     // With no cameras left, an existing deinit future is reused, and otherwise the
                     // shared `a0.p_2.c` is used, so no new future is created.
-                    if (empty) {
+                    if (repository.b.isEmpty()) {
                         if (deinitFuture == null) {
                             deinitFuture = a0.p_2.c;
                         }
